@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's Registries.
+package net.minecraft.core.registries;
+
+public final class Registries extends BuiltInRegistries {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's SoundType.
+package net.minecraft.world.level.block;
+
+public enum SoundType {
+    STONE
+}

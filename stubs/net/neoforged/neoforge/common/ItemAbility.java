@@ -1,0 +1,5 @@
+// Stand-in of NeoForge's ItemAbility.
+package net.neoforged.neoforge.common;
+
+public record ItemAbility(String name) {
+}
