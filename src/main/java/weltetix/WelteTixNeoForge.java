@@ -15,7 +15,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -128,7 +127,7 @@ public final class WelteTixNeoForge {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> CRAFTABLE_CREATURES_TAB = TABS.register("craftable_creatures", () ->
             CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.craftable_creatures_evolution.craftable_creatures"))
-                    .icon(() -> new ItemStack((ItemLike) EMPTY_SPAWN_EGG.get()))
+                    .icon(() -> new ItemStack(EMPTY_SPAWN_EGG.get()))
                     .displayItems((parameters, output) -> {
                         output.accept(EMPTY_SPAWN_EGG.get());
                         output.accept(SPAWNER_FRAME.get());
